@@ -1,0 +1,5 @@
+// Stands in for Bukkit's Entity.
+package org.bukkit.entity;
+
+public class Entity {
+}
