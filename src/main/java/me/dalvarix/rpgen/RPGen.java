@@ -40,9 +40,9 @@ public class RPGen extends JavaPlugin {
 	 */
 	public void getPlayers(Server serv) {
 		cooldown.clear();
-		Player[] test = serv.getOnlinePlayers();
-		if(test != null) {
-			for (Player dude : test) {
+		Player[] online = serv.getOnlinePlayers();
+		if(online != null) {
+			for (Player dude : online) {
 				cooldown.put(dude.getName(), 0);
 			}	
 		}
